@@ -1,0 +1,8 @@
+// Stand-in for App Inventor.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+
+public interface AndroidViewComponent {
+    View getView();
+}
