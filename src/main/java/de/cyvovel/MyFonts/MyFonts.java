@@ -74,24 +74,29 @@ import java.io.File;
           Typeface typeface;
           // A null or empty name leaves the previously set font unchanged.
           if(fontFileName != null && !fontFileName.isEmpty() && fontFileName != ""){
-              // A name without any "/" is an asset name; anything containing "/" is used as a file
-              // path.
-              if(!(fontFileName.contains("/"))) {
-                  if (isRepl) {
-                      // If in repl mode access assets from SDcard
-                      if(Build.VERSION.SDK_INT > 28) {
-                          File fontFile = new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/" + fontFileName);
-                          typeface = Typeface.createFromFile(fontFile);
+              try {
+                  // A name without any "/" is an asset name; anything containing "/" is used as a file
+                  // path.
+                  if(!(fontFileName.contains("/"))) {
+                      if (isRepl) {
+                          // If in repl mode access assets from SDcard
+                          if(Build.VERSION.SDK_INT > 28) {
+                              File fontFile = new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/" + fontFileName);
+                              typeface = Typeface.createFromFile(fontFile);
+                          } else {
+                              File fontFile = new File("/storage/emulated/0/AppInventor/assets/" + fontFileName);
+                              typeface = Typeface.createFromFile(fontFile);
+                          }
                       } else {
-                          File fontFile = new File("/storage/emulated/0/AppInventor/assets/" + fontFileName);
-                          typeface = Typeface.createFromFile(fontFile);
+                          typeface = Typeface.createFromAsset(context.getAssets(), fontFileName);
                       }
                   } else {
-                      typeface = Typeface.createFromAsset(context.getAssets(), fontFileName);
+                      File fontFile = new File(fontFileName);
+                      typeface = Typeface.createFromFile(fontFile);
                   }
-              } else {
-                  File fontFile = new File(fontFileName);
-                  typeface = Typeface.createFromFile(fontFile);
+              } catch (RuntimeException e) {
+                  // A font that fails to load keeps the earlier one.
+                  return;
               }
               // A null result keeps the earlier font.
               if (typeface == null){

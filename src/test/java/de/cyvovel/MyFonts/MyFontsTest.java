@@ -1,7 +1,6 @@
 package de.cyvovel.MyFonts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
@@ -33,11 +32,12 @@ public class MyFontsTest {
     }
 
     @Test
-    public void assetThenEmptyOrNullKeepsIt() {
+    public void assetThenEmptyNullOrMissingKeepsIt() {
         MyFonts myFonts = myFonts(Form.class);
         myFonts.CustomFont("DejaVuSerif.ttf");
         myFonts.CustomFont("");
         myFonts.CustomFont(null);
+        myFonts.CustomFont("some.ttf");
         myFonts.SetFont(label);
         assertEquals("DejaVuSerif.ttf1", font());
     }
@@ -56,8 +56,6 @@ public class MyFontsTest {
         companion.CustomFont("some.ttf");
         companion.SetFont(label);
         assertEquals("some.ttf1", font());
-        Exception e = assertThrows(RuntimeException.class, () -> myFonts(Form.class).CustomFont("some.ttf"));
-        assertEquals("Font asset not found some.ttf", e.getMessage());
     }
 
     @Test

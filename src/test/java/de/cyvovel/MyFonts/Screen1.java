@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Does App Inventor's part for one screen.
 @RunWith(RobolectricTestRunner.class)
 public class Screen1 {
     @Test
