@@ -73,7 +73,7 @@ import java.io.File;
       public void CustomFont(String fontFileName) {
           Typeface typeface;
           // A null or empty name leaves the previously set font unchanged.
-          if(fontFileName != null && !fontFileName.isEmpty() && fontFileName != ""){
+          if(fontFileName != null && !fontFileName.isEmpty()){
               try {
                   // A name without any "/" is an asset name; anything containing "/" is used as a file
                   // path.
