@@ -80,7 +80,7 @@ import java.io.File;
                   if(!(fontFileName.contains("/"))) {
                       if (isRepl) {
                           // If in repl mode access assets from SDcard
-                          if(Build.VERSION.SDK_INT > 28) {
+                          if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                               File fontFile = new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/" + fontFileName);
                               typeface = Typeface.createFromFile(fontFile);
                           } else {
